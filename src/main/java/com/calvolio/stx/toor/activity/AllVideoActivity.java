@@ -14,6 +14,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.calvolio.stx.toor.R;
 import com.calvolio.stx.toor.adapter.AllVideoAdapter;
+import com.calvolio.stx.toor.config.ConfigUrl;
 import com.calvolio.stx.toor.base.BaseActivity;
 import com.calvolio.stx.toor.bean.AllVideoBean;
 
@@ -95,13 +96,13 @@ public class AllVideoActivity extends BaseActivity {
         String baseUrl = "";
         switch (type){
             case 1://推荐
-                baseUrl = "http://rest.zhibo.tv/video/appnesting-index?k=%E6%8E%A8%E8%8D%90&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E6%8E%A8%E8%8D%90&page=1&pagesize=20&token=";
                 break;
             case 2:
-                baseUrl = "http://rest.zhibo.tv/video/appnesting-index?k=CBA&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=CBA&page=1&pagesize=20&token=";
                 break;
             case 3:
-                baseUrl = "http://rest.zhibo.tv/video/appnesting-index?k=%E5%A8%B1%E4%B9%90&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E5%A8%B1%E4%B9%90&page=1&pagesize=20&token=";
                 break;
         }
         OkGo.<String>get(baseUrl).tag(this)

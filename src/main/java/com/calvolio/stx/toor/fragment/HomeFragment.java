@@ -12,10 +12,10 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.calvolio.stx.toor.R;
 import com.calvolio.stx.toor.activity.AllManActivity;
+import com.calvolio.stx.toor.activity.BallVideoActivity;
 import com.calvolio.stx.toor.activity.NewsDetailActivity;
 import com.calvolio.stx.toor.activity.PaiHangActivity;
 import com.calvolio.stx.toor.activity.TeamHistoryActivity;
-import com.calvolio.stx.toor.activity.WangQiuNewsActivity;
 import com.calvolio.stx.toor.adapter.NewsThirdAdapter;
 import com.calvolio.stx.toor.base.BaseFragment;
 import com.calvolio.stx.toor.bean.AllVideoBean;
@@ -68,6 +68,14 @@ public class HomeFragment extends BaseFragment {
         BannerList.add(R.drawable.banner4);
         // The builder calls end with start(). Images, animation and loader must be set before it.
         banner.setImages(BannerList).setBannerAnimation(Transformer.Stack).setImageLoader(new GlideImageLoader()).start();
+        mLl_home_1 = (LinearLayout) findView(R.id.ll_home_1);
+        mLl_home_2 = (LinearLayout) findView(R.id.ll_home_2);
+        mLl_home_3 = (LinearLayout) findView(R.id.ll_home_3);
+        mLl_home_4 = (LinearLayout) findView(R.id.ll_home_4);
+        mLl_home_1.setOnClickListener(this);
+        mLl_home_2.setOnClickListener(this);
+        mLl_home_3.setOnClickListener(this);
+        mLl_home_4.setOnClickListener(this);
         mTvTitleLeft = (TextView) findView(R.id.tv_title_left);
         mTvTitleDesc = (TextView) findView(R.id.tv_title_desc);
         mListView = (ListView) findView(R.id.list_view);
@@ -209,7 +217,7 @@ public class HomeFragment extends BaseFragment {
                 break;
             }
             case R.id.ll_home_4: {
-                Intent intent = new Intent(mActivity, WangQiuNewsActivity.class);
+                Intent intent = new Intent(mActivity, BallVideoActivity.class);
                 // The extra is passed as the String "2", not an int, so the receiving screen must
                 // read it as a string.
                 intent.putExtra("type", "2");

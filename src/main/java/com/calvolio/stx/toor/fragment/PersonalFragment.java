@@ -17,6 +17,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.calvolio.stx.toor.R;
 import com.calvolio.stx.toor.activity.NewsDetailActivity;
 import com.calvolio.stx.toor.adapter.TouTiaoAdapter;
+import com.calvolio.stx.toor.config.ConfigUrl;
 import com.calvolio.stx.toor.base.BaseFragment;
 import com.calvolio.stx.toor.bean.AllVideoBean;
 import com.calvolio.stx.toor.bean.NewsThirdBean;
@@ -50,9 +51,9 @@ public class PersonalFragment extends BaseFragment {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                NewsThirdBean.ContentBean.ListBean dataBean = mList.get(position);
+                AllVideoBean.DataBeanX.DataBean dataBean = mData.get(position);
                 Intent intent = new Intent(mActivity, NewsDetailActivity.class);
-                intent.putExtra("url", dataBean.detailurl);
+                intent.putExtra("url", dataBean.videourl);
                 startActivity(intent);
             }
         });
@@ -105,19 +106,19 @@ public class PersonalFragment extends BaseFragment {
 
         switch (type) {
             case 1: {
-                jsonName = "http://rest.zhibo.tv/video/appnesting-index?k=%E6%8E%A8%E8%8D%90&page=1&pagesize=20&token=";
+                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E6%8E%A8%E8%8D%90&page=1&pagesize=20&token=";
                 break;
             }
             case 2: {
-                jsonName = "http://rest.zhibo.tv/video/appnesting-index?k=CBA&page=1&pagesize=20&token=";
+                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=CBA&page=1&pagesize=20&token=";
                 break;
             }
             case 3: {
-                jsonName = "http://rest.zhibo.tv/video/appnesting-index?k=%E7%AF%AE%E7%90%83&page=1&pagesize=20&token=";
+                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E7%AF%AE%E7%90%83&page=1&pagesize=20&token=";
                 break;
             }
             case 4: {
-                jsonName = "http://rest.zhibo.tv/video/appnesting-index?k=%E4%B9%92%E4%B9%93%E7%90%83&page=1&pagesize=20&token=";
+                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E4%B9%92%E4%B9%93%E7%90%83&page=1&pagesize=20&token=";
                 break;
             }
         }

@@ -1,0 +1,9 @@
+// Stand-in for OkGo (com.lzy.okgo), which no registry serves: called with the body as a String.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Response;
+
+public abstract class StringCallback {
+
+    public abstract void onSuccess(Response<String> response);
+}
