@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void startsOnHomeAndEachButtonShowsItsFragment() {
+    public void startsOnHomeAndEachButtonShowsItsFragment() throws Exception {
+        Screens.startVideoServer();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(HomeFragment.class, shown(activity).getClass());
         int[] buttons = {R.id.rb_personal, R.id.rb_fourth, R.id.rb_basket, R.id.rb_cba, R.id.rb_ping_pong, R.id.rb_home};
