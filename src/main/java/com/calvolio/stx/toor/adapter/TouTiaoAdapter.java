@@ -22,6 +22,8 @@ public class TouTiaoAdapter extends ArrayAdapter<AllVideoBean.DataBeanX.DataBean
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         JZVideoPlayerStandard player = convertView == null ? new JZVideoPlayerStandard(getContext()) : (JZVideoPlayerStandard) convertView;
+        player.widthRatio = 16;
+        player.heightRatio = 9;
         AllVideoBean.DataBeanX.DataBean item = getItem(position);
         player.setUp(item.videourl, JZVideoPlayer.SCREEN_WINDOW_LIST, item.title);
         return player;
