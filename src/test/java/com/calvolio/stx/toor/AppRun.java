@@ -37,9 +37,7 @@ public class AppRun {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         int[] buttons = {R.id.rb_home, R.id.rb_personal, R.id.rb_fourth, R.id.rb_basket, R.id.rb_cba, R.id.rb_ping_pong};
         for (int button : buttons) {
-            activity.findViewById(button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            View content = activity.findViewById(R.id.fl_content);
+            View content = Screens.show(activity, button);
             Screens.awaitNewList(content, null);
             for (int i = 0; i < 20; i++) { // time for the banner's images
                 Thread.sleep(25);

@@ -2,10 +2,8 @@ package com.calvolio.stx.toor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +26,7 @@ public class BundledVideoTest {
     @Test
     public void fragmentShowsItsAssetsVideosAsPlayers() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.findViewById(R.id.rb_cba).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.findViewById(R.id.fl_content);
+        View root = Screens.show(activity, R.id.rb_cba);
         assertEquals(2, Screens.list(root).getCount());
         JZVideoPlayerStandard player = (JZVideoPlayerStandard) Screens.list(root).getAdapter().getView(0, null, Screens.list(root));
         assertEquals("CBA 总决赛 第七场", player.titleTextView.getText().toString());

@@ -1,9 +1,6 @@
 package com.calvolio.stx.toor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.calvolio.stx.toor.activity.MainActivity;
@@ -30,13 +27,12 @@ public class MainActivityTest {
         int[] buttons = {R.id.rb_personal, R.id.rb_fourth, R.id.rb_basket, R.id.rb_cba, R.id.rb_ping_pong, R.id.rb_home};
         Class<?>[] fragments = {PersonalFragment.class, FourthFragment.class, BasketFragment.class, CbaFragment.class, PingPongFragment.class, HomeFragment.class};
         for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
+            Screens.show(activity, buttons[i]);
             assertEquals(fragments[i], shown(activity).getClass());
         }
     }
 
     private static Fragment shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 }

@@ -15,6 +15,13 @@ import videoserver.VideoServer;
 // Test helpers: reading lists and the screens that a click starts
 final class Screens {
 
+    // Presses a bottom button of the started app and returns the content that it shows
+    static View show(Activity main, int button) {
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.fl_content);
+    }
+
     static AdapterView<?> list(View root) {
         return (AdapterView<?>) root.findViewById(R.id.list_view);
     }

@@ -2,9 +2,7 @@ package com.calvolio.stx.toor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.RadioButton;
@@ -29,9 +27,7 @@ public class VenueTest {
     @Test
     public void radioButtonShowsItsCategoryAndClickOpensTheVenue() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.findViewById(R.id.rb_fourth).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.findViewById(R.id.fl_content);
+        View root = Screens.show(activity, R.id.rb_fourth);
         assertTrue(((RadioButton) root.findViewById(R.id.rb_1)).isChecked());
         assertEquals(5, Screens.list(root).getCount());
         root.findViewById(R.id.rb_3).performClick();

@@ -2,9 +2,7 @@ package com.calvolio.stx.toor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
@@ -36,9 +34,7 @@ public class VideoTest {
     @Test
     public void hotVideoTabShowsItsPlayersAndRowOpensItsVideo() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.findViewById(R.id.rb_personal).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.findViewById(R.id.fl_content);
+        View root = Screens.show(activity, R.id.rb_personal);
         Screens.awaitNewList(root, null);
         assertEquals("湖人vs勇士 全场集锦", video(root, 0).title);
         Object old = Screens.list(root).getAdapter();
