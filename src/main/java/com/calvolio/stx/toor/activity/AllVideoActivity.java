@@ -14,9 +14,9 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.calvolio.stx.toor.R;
 import com.calvolio.stx.toor.adapter.AllVideoAdapter;
-import com.calvolio.stx.toor.config.ConfigUrl;
 import com.calvolio.stx.toor.base.BaseActivity;
 import com.calvolio.stx.toor.bean.AllVideoBean;
+import com.calvolio.stx.toor.config.ConfigUrl;
 
 import java.util.List;
 

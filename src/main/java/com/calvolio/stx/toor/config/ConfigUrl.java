@@ -32,10 +32,10 @@ public interface ConfigUrl {
     String TOTAL_INFO = "https://mo.1394x.com/pk10/GuanYaHeOmit?type=1&version=3000";
     String TOTAL_INFO2 = "https://mo.1394x.com/pk10/GuanYaHeOmit?type=2&version=3000";
     String TODAY_INFO = "https://mo.1394x.com/pk10/TodayNumberStat?version=3000";
+    String TWO_INFO = "https://mo.1394x.com/pk10/TwoFaceAnalysisStat?version=3000";
     /**
      * Host of the video server, from the system property video.host when it is set.
      */
     String VIDEO_HOST = System.getProperty("video.host", "http://rest.zhibo.tv");
-    String TWO_INFO = "https://mo.1394x.com/pk10/TwoFaceAnalysisStat?version=3000";
 
 }

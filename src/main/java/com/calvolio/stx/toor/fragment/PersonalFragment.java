@@ -17,10 +17,10 @@ import com.lzy.okgo.request.GetRequest;
 import com.calvolio.stx.toor.R;
 import com.calvolio.stx.toor.activity.NewsDetailActivity;
 import com.calvolio.stx.toor.adapter.TouTiaoAdapter;
-import com.calvolio.stx.toor.config.ConfigUrl;
 import com.calvolio.stx.toor.base.BaseFragment;
 import com.calvolio.stx.toor.bean.AllVideoBean;
 import com.calvolio.stx.toor.bean.NewsThirdBean;
+import com.calvolio.stx.toor.config.ConfigUrl;
 
 import java.util.List;
 
