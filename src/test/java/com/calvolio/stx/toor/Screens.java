@@ -35,7 +35,7 @@ final class Screens {
         list.performItemClick(null, position, position);
     }
 
-    // The screen that the activity started last, and its url extra
+    // The intent that the activity started last, checked to open the given screen
     static Intent started(Activity activity, Class<?> screen) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
