@@ -20,11 +20,11 @@ import java.util.Map;
 public class VideoServer {
 
     public static void main(String[] args) throws IOException {
-        System.out.println("video server on http://127.0.0.1:" + start(Integer.parseInt(args[0])));
+        System.out.println("video server on http://127.0.0.1:" + start(Integer.parseInt(args[0])).getAddress().getPort());
     }
 
-    // Starts on loopback (port 0: any free port) and returns the port.
-    public static int start(int port) throws IOException {
+    // Starts on loopback (port 0: any free port) and returns the server.
+    public static HttpServer start(int port) throws IOException {
         List<String> catalogue = Files.readAllLines(Paths.get("stubs/videoserver/catalogue.tsv"));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/video/appnesting-index", exchange -> {
@@ -52,6 +52,6 @@ public class VideoServer {
             }
         });
         server.start();
-        return server.getAddress().getPort();
+        return server;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for OkGo (com.lzy.okgo), which no registry serves: a GET run off the main thread whose
-// body is handed to the callback on the main thread.
+// body, or its failure, is handed to the callback on the main thread.
 package com.lzy.okgo.request;
 
 import android.os.Handler;
@@ -43,7 +43,12 @@ public class GetRequest<T> {
                         }
                     });
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(new Response<String>(null));
+                        }
+                    });
                 }
             }
         }).start();

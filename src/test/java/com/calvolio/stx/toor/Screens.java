@@ -8,12 +8,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 import videoserver.VideoServer;
 
 // Test helpers: reading lists and the screens that a click starts
 final class Screens {
+    private static HttpServer sVideoServer;
 
     // Presses a bottom button of the started app and returns the content that it shows
     static View show(Activity main, int button) {
@@ -45,13 +51,33 @@ final class Screens {
     // Starts the video server stand-in once for this JVM and points ConfigUrl.VIDEO_HOST at it
     static void startVideoServer() throws IOException {
         if (System.getProperty("video.host") == null) {
-            System.setProperty("video.host", "http://127.0.0.1:" + VideoServer.start(0));
+            sVideoServer = VideoServer.start(0);
+            System.setProperty("video.host", "http://127.0.0.1:" + sVideoServer.getAddress().getPort());
+        }
+    }
+
+    // Stops the video server, runs the steps, and starts it again on its port
+    static void withoutVideoServer(Callable<Void> steps) throws Exception {
+        int port = sVideoServer.getAddress().getPort();
+        sVideoServer.stop(0);
+        try {
+            steps.call();
+        } finally {
+            sVideoServer = VideoServer.start(port);
         }
     }
 
     // Idles the main looper until the list shows an adapter other than the given one
     static void awaitNewList(View root, Object old) throws InterruptedException {
         for (int i = 0; i < 250 && list(root).getAdapter() == old; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // Idles the main looper until the given number of toasts has been shown
+    static void awaitToasts(int count) throws InterruptedException {
+        for (int i = 0; i < 250 && ShadowToast.shownToastCount() < count; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -2,6 +2,7 @@ package com.calvolio.stx.toor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProgressDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayerStandard;
@@ -60,6 +62,29 @@ public class VideoTest {
         assertEquals("球星综艺 投篮挑战", video(root, 0).title);
         Screens.clickRow(root, 1);
         assertEquals("https://www.zhibo.tv/video/3002.mp4", Screens.started(activity, MyWebActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void failedLoadClosesTheDialogKeepsTheListAndSaysSo() throws Exception {
+        final AllVideoActivity activity = Robolectric.setupActivity(AllVideoActivity.class);
+        final View root = activity.getWindow().getDecorView();
+        Screens.awaitNewList(root, null);
+        final View hot = Screens.show(Robolectric.setupActivity(MainActivity.class), R.id.rb_personal);
+        Screens.awaitNewList(hot, null);
+        Screens.withoutVideoServer(() -> {
+            Object old = Screens.list(root).getAdapter();
+            ((TabLayout) activity.findViewById(R.id.tab)).getTabAt(1).select();
+            Screens.awaitToasts(1);
+            assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+            assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+            assertSame(old, Screens.list(root).getAdapter());
+            old = Screens.list(hot).getAdapter();
+            ((TabLayout) hot.findViewById(R.id.tab)).getTabAt(1).select();
+            Screens.awaitToasts(2);
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertSame(old, Screens.list(hot).getAdapter());
+            return null;
+        });
     }
 
     private static AllVideoBean.DataBeanX.DataBean video(View root, int position) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
@@ -91,7 +92,7 @@ public class AllVideoActivity extends BaseActivity {
         setViewInfo(1);
     }
 
-    private void setViewInfo(int type) {
+    private void setViewInfo(final int type) {
         mDialog.show();
         String baseUrl = "";
         switch (type){
@@ -109,12 +110,21 @@ public class AllVideoActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (mTab.getSelectedTabPosition() != type - 1) {
+                            return;
+                        }
                         mDialog.cancel();
                         Gson gson = new Gson();
                         AllVideoBean allVideoBean = gson.fromJson(response.body(), AllVideoBean.class);
                         mList = allVideoBean.data.data;
                         AllVideoAdapter allVideoAdapter = new AllVideoAdapter(AllVideoActivity.this,mList);
                         mListView.setAdapter(allVideoAdapter);
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        mDialog.cancel();
+                        Toast.makeText(AllVideoActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -7,7 +7,7 @@ public interface ConfigUrl {
      */
     String HOST = "https://www.01iv.com";
     String BIG_HISTORY = HOST + "/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=1";
-    String SIN_HISTORY = HOST + "/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=1";
+    String SIN_HISTORY = HOST + "/cqsscweb/luck/THistoryLuck/cqsscqueryblhistory?type=2";
     /**
      * The MISS pair differs only in the type query value, 1 and 2. The count value is part of the
      * string, so a caller cannot change it.
@@ -24,7 +24,7 @@ public interface ConfigUrl {
      * This entry and the *_INFO entries below it do not use HOST. Changing HOST leaves them as
      * they are.
      */
-    String FOURTH_INFO = "www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";
+    String FOURTH_INFO = "https://www.01iv.com/cqsscweb/luck/THistoryLuck/cqsscquerynumslaw?count=30";
     String HOME_INFO = "https://mo.1394x.com/pk10/BetGame?version=3000";
     String HOT_INFO = "https://mo.1394x.com/pk10/HotColdNumber";
     String HISTORY_INFO = "https://mo.1394x.com/pk10/History?timestamp=0&version=3000";

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jzvd.JZVideoPlayer;
 
@@ -98,7 +99,7 @@ public class PersonalFragment extends BaseFragment {
         setViewInfo(1);
     }
 
-    private void setViewInfo(int type) {
+    private void setViewInfo(final int type) {
         // Players are released before the list is replaced, so a video from the old list does not
         // keep playing.
         JZVideoPlayer.releaseAllVideos();
@@ -127,12 +128,14 @@ public class PersonalFragment extends BaseFragment {
         GetRequest<String> request = OkGo.get(jsonName);
         // Tagging with this fragment lets all of its pending requests be cancelled as one group.
         request.tag(this);
-        // Only success is handled. On a failed request the dialog stays open and the old list
-        // remains. If tabs are switched quickly, the response that arrives last wins, whatever tab
-        // is showing.
+        // On a failed request the dialog closes, a toast says so and the old list remains. A reply
+        // for a tab that is no longer selected is dropped.
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (mTab.getSelectedTabPosition() != type - 1) {
+                    return;
+                }
                 mDialog.cancel();
                 Gson gson = new Gson();
                 // Assumes the body parses to a bean with non-null nested data.
@@ -140,6 +143,12 @@ public class PersonalFragment extends BaseFragment {
                 mData = bean.data.data;
                 TouTiaoAdapter adapter = new TouTiaoAdapter(mActivity, mData);
                 mListView.setAdapter(adapter);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                mDialog.cancel();
+                Toast.makeText(mActivity, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
