@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 import videoserver.VideoServer;
 
@@ -69,15 +70,17 @@ final class Screens {
 
     // Idles the main looper until the list shows an adapter other than the given one
     static void awaitNewList(View root, Object old) throws InterruptedException {
-        for (int i = 0; i < 250 && list(root).getAdapter() == old; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> list(root).getAdapter() != old);
     }
 
     // Idles the main looper until the given number of toasts has been shown
     static void awaitToasts(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && ShadowToast.shownToastCount() < count; i++) {
+        idleUntil(() -> ShadowToast.shownToastCount() >= count);
+    }
+
+    // Idles the main looper every 20 ms until done, for at most 5 s
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
