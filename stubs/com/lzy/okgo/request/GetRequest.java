@@ -29,27 +29,27 @@ public class GetRequest<T> {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                String body = null; // stays null when the request fails
                 try (InputStream in = new URL(url).openStream()) {
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
-                        body.write(buffer, 0, n);
+                        bytes.write(buffer, 0, n);
                     }
-                    final Response<String> response = new Response<>(body.toString("UTF-8"));
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(response);
-                        }
-                    });
-                } catch (IOException e) {
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onError(new Response<String>(null));
-                        }
-                    });
+                    body = bytes.toString("UTF-8");
+                } catch (IOException ignored) {
                 }
+                final Response<String> response = new Response<>(body);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (response.body() != null) {
+                            callback.onSuccess(response);
+                        } else {
+                            callback.onError(response);
+                        }
+                    }
+                });
             }
         }).start();
     }
