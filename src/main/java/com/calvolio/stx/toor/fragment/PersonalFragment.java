@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.calvolio.stx.toor.R;
 import com.calvolio.stx.toor.activity.NewsDetailActivity;
 import com.calvolio.stx.toor.adapter.TouTiaoAdapter;
@@ -103,34 +102,32 @@ public class PersonalFragment extends BaseFragment {
         // Players are released before the list is replaced, so a video from the old list does not
         // keep playing.
         JZVideoPlayer.releaseAllVideos();
-        String jsonName = "";
+        String baseUrl = "";
 
         switch (type) {
             case 1: {
-                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E6%8E%A8%E8%8D%90&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E6%8E%A8%E8%8D%90&page=1&pagesize=20&token=";
                 break;
             }
             case 2: {
-                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=CBA&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=CBA&page=1&pagesize=20&token=";
                 break;
             }
             case 3: {
-                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E7%AF%AE%E7%90%83&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E7%AF%AE%E7%90%83&page=1&pagesize=20&token=";
                 break;
             }
             case 4: {
-                jsonName = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E4%B9%92%E4%B9%93%E7%90%83&page=1&pagesize=20&token=";
+                baseUrl = ConfigUrl.VIDEO_HOST + "/video/appnesting-index?k=%E4%B9%92%E4%B9%93%E7%90%83&page=1&pagesize=20&token=";
                 break;
             }
         }
 
         // Only types 1 to 4 choose a URL. Each query value is percent-encoded.
-        GetRequest<String> request = OkGo.get(jsonName);
         // Tagging with this fragment lets all of its pending requests be cancelled as one group.
-        request.tag(this);
         // On a failed request the dialog closes, a toast says so and the old list remains. A reply
         // for a tab that is no longer selected is dropped.
-        request.execute(new StringCallback() {
+        OkGo.<String>get(baseUrl).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (mTab.getSelectedTabPosition() != type - 1) {
