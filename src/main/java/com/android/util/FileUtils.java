@@ -17,23 +17,20 @@ import java.io.File;
 public class FileUtils {
 	
 	public static DownloadTask  buildDownloadTask(Context context,String downloadURL){
-		DownloadTask task = new DownloadTask.Builder(downloadURL, getDownloadDir(context))
+		return new DownloadTask.Builder(downloadURL, getDownloadDir(context))
                 .setFilename(getDownloadFilename(downloadURL))
                 .setMinIntervalMillisCallbackProcess(30)
                 .setPassIfAlreadyCompleted(false)
                 .build();
-		return task;
 	}
 	
 	public static StatusUtil.Status getDownloadStatus(Context context,String downloadURL){
-		StatusUtil.Status status = StatusUtil.getStatus(downloadURL, getDownloadDir(context).getAbsolutePath(), getDownloadFilename(downloadURL));
-		return status;
+		return StatusUtil.getStatus(downloadURL, getDownloadDir(context).getAbsolutePath(), getDownloadFilename(downloadURL));
 	}
 	
 	// The download file is named after the MD5 of its URL
 	public static String getDownloadFilename(String downloadURL){
-		String md5 = DigestUtils.md5(downloadURL);
-		return md5;
+		return DigestUtils.md5(downloadURL);
 	}
 	
 	public static File getDownloadDir(Context context){
@@ -46,8 +43,7 @@ public class FileUtils {
 	}
 	
 	public static File getDownloadFile(Context context,String downloadURL){
-		File target = new File(getDownloadDir(context),getDownloadFilename(downloadURL));
-		return target;
+		return new File(getDownloadDir(context),getDownloadFilename(downloadURL));
 	}
 
 	public static boolean isInstallApk(Context context,String packageName){
@@ -105,8 +101,7 @@ public class FileUtils {
 	    	}
 	    	String json = params.getString(key, null);
 	    	if(json==null) return null;
-	    	T result = JSON.parseObject(json, clazz);
-	    	return result;
+	    	return JSON.parseObject(json, clazz);
     	} catch (Exception e) {
 			e.printStackTrace();
 			return null;
