@@ -36,12 +36,12 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mTvTitleLeft = (TextView) findViewById(R.id.tv_title_left);
-        mTvTitleDesc = (TextView) findViewById(R.id.tv_title_desc);
-        mTvTitleRight = (TextView) findViewById(R.id.tv_title_right);
-        mSpinner = (Spinner) findViewById(R.id.spinner);
-        mEtDesc = (EditText) findViewById(R.id.et_desc);
-        mEtContact = (EditText) findViewById(R.id.et_contact);
+        mTvTitleLeft = findViewById(R.id.tv_title_left);
+        mTvTitleDesc = findViewById(R.id.tv_title_desc);
+        mTvTitleRight = findViewById(R.id.tv_title_right);
+        mSpinner = findViewById(R.id.spinner);
+        mEtDesc = findViewById(R.id.et_desc);
+        mEtContact = findViewById(R.id.et_contact);
         mTvTitleLeft.setOnClickListener(this);
         mTvTitleRight.setOnClickListener(this);
     }

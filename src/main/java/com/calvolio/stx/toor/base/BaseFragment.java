@@ -25,7 +25,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return mView;
     }
 
-    protected View findView(int id) {
+    protected <T extends View> T findView(int id) {
         return mView.findViewById(id);
     }
 

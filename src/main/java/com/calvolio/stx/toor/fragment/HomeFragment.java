@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void initView() {
         setStatusBar();
-        Banner banner = (Banner) findView(R.id.banner);
+        Banner banner = findView(R.id.banner);
         // The list is cleared first so that running initView again does not add the four banner
         // images twice.
         BannerList.clear();
@@ -68,17 +68,17 @@ public class HomeFragment extends BaseFragment {
         BannerList.add(R.drawable.banner4);
         // The builder calls end with start(). Images, animation and loader must be set before it.
         banner.setImages(BannerList).setBannerAnimation(Transformer.Stack).setImageLoader(new GlideImageLoader()).start();
-        mLl_home_1 = (LinearLayout) findView(R.id.ll_home_1);
-        mLl_home_2 = (LinearLayout) findView(R.id.ll_home_2);
-        mLl_home_3 = (LinearLayout) findView(R.id.ll_home_3);
-        mLl_home_4 = (LinearLayout) findView(R.id.ll_home_4);
+        mLl_home_1 = findView(R.id.ll_home_1);
+        mLl_home_2 = findView(R.id.ll_home_2);
+        mLl_home_3 = findView(R.id.ll_home_3);
+        mLl_home_4 = findView(R.id.ll_home_4);
         mLl_home_1.setOnClickListener(this);
         mLl_home_2.setOnClickListener(this);
         mLl_home_3.setOnClickListener(this);
         mLl_home_4.setOnClickListener(this);
-        mTvTitleLeft = (TextView) findView(R.id.tv_title_left);
-        mTvTitleDesc = (TextView) findView(R.id.tv_title_desc);
-        mListView = (ListView) findView(R.id.list_view);
+        mTvTitleLeft = findView(R.id.tv_title_left);
+        mTvTitleDesc = findView(R.id.tv_title_desc);
+        mListView = findView(R.id.list_view);
         mListView.setFocusable(false);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        mTabLayout = (TabLayout) findView(R.id.tab);
+        mTabLayout = findView(R.id.tab);
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

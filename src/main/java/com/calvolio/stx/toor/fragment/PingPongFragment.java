@@ -27,7 +27,7 @@ public class PingPongFragment extends BaseFragment {
     @Override
     protected void initView() {
         // initData uses mListView, so this must run before initData.
-        mListView = (ListView) findView(R.id.list_view);
+        mListView = findView(R.id.list_view);
     }
 
     @Override
