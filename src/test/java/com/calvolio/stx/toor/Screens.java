@@ -30,7 +30,7 @@ final class Screens {
     }
 
     static AdapterView<?> list(View root) {
-        return (AdapterView<?>) root.findViewById(R.id.list_view);
+        return root.findViewById(R.id.list_view);
     }
 
     static Object row(View root, int position) {
